@@ -1,0 +1,7 @@
+package com.dalvevan.api.project;
+
+import javax.ejb.Local;
+
+@Local
+public interface ProjectApiLocal extends ProjectApi {
+}

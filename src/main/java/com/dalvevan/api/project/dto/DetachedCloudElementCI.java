@@ -1,0 +1,4 @@
+package com.dalvevan.api.project.dto;
+
+public interface DetachedCloudElementCI extends DetachedChangeImpact {
+}

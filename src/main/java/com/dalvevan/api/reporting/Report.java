@@ -1,0 +1,5 @@
+package com.dalvevan.api.reporting;
+
+public class Report {
+
+}

@@ -1,0 +1,13 @@
+package com.dalvevan.api.vfd.dto.equipment;
+
+import com.dalvevan.api.dto.DetachedEntity;
+import com.dalvevan.api.vnd.Key;
+
+public interface DetachedCableAttachment extends DetachedEntity
+{
+    Key getKey();
+
+    int getCableEnd();
+ 
+    void setCableEnd(int cableEnd);
+}

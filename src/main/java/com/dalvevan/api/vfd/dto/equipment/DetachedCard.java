@@ -1,0 +1,8 @@
+package com.dalvevan.api.vfd.dto.equipment;
+
+public interface DetachedCard extends DetachedDevice
+{
+    void setNcmElementKey(String ncmElementKey);
+
+    String getNcmElementKey();
+}

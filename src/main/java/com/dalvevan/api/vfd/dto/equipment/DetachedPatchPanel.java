@@ -1,0 +1,5 @@
+package com.dalvevan.api.vfd.dto.equipment;
+
+public interface DetachedPatchPanel extends DetachedJunctionArray
+{
+}

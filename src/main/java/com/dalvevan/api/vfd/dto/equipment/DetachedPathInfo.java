@@ -1,0 +1,9 @@
+package com.dalvevan.api.vfd.dto.equipment;
+
+import com.dalvevan.api.dto.DetachedEntity;
+import com.dalvevan.api.vnd.Key;
+
+public interface DetachedPathInfo extends DetachedEntity
+{
+    Key getKey();
+}

@@ -1,0 +1,4 @@
+package com.dalvevan.api.vfd.dto.model;
+
+public interface DetachedCableConnector extends DetachedConnector {
+}

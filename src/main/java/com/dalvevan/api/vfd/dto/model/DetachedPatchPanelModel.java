@@ -1,0 +1,8 @@
+package com.dalvevan.api.vfd.dto.model;
+
+/**
+ * Models a patch panel.
+ */
+public interface DetachedPatchPanelModel extends DetachedJunctionArrayModel {
+
+}

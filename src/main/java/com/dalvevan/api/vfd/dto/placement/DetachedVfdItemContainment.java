@@ -1,0 +1,6 @@
+package com.dalvevan.api.vfd.dto.placement;
+
+import com.dalvevan.api.vfd.dto.facility.DetachedVfdItemPlacement;
+
+public interface DetachedVfdItemContainment extends DetachedVfdItemPlacement {
+}

@@ -1,0 +1,8 @@
+package com.dalvevan.api.vnd;
+
+public enum CascadeBehaviorEnum {
+    NOOP,
+    FAIL,
+    NULLIFY,
+    CASCADEDELETE
+}

@@ -1,0 +1,6 @@
+package com.dalvevan.api.vnd;
+
+public interface CopyPropertiesForSplit {
+
+    void copyPropertiesForSplit(Object oldEntity, Object newEntity);
+}

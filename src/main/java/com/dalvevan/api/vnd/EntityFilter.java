@@ -1,0 +1,6 @@
+package com.dalvevan.api.vnd;
+
+public interface EntityFilter {
+
+    public boolean accept(Object entity);
+}

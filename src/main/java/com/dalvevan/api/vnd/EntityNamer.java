@@ -1,0 +1,7 @@
+package com.dalvevan.api.vnd;
+
+public interface EntityNamer {
+
+    public String generateName(Object o);
+
+}

@@ -1,0 +1,7 @@
+package com.dalvevan.api.vnd;
+
+import javax.ejb.Local;
+
+@Local
+public interface FindApiLocal extends FindApi {
+}

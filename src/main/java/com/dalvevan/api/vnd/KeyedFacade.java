@@ -1,0 +1,6 @@
+package com.dalvevan.api.vnd;
+
+public interface KeyedFacade extends EntityFacade {
+
+    Keyed find(Object key);
+}

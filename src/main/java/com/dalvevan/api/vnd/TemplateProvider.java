@@ -1,0 +1,23 @@
+package com.dalvevan.api.vnd;
+
+import java.util.List;
+
+/**
+ * Provides plugin templates.
+ *
+ */
+
+public interface TemplateProvider {
+
+	@SuppressWarnings("unused")
+	public java.util.List<PluginTemplate> getTemplates();
+
+	/**
+	 * Gets the label for the plugin template property.
+	 *
+	 * @param name The name/id of the plugin template property in {@code PluginTemplateProperty}
+	 * @return The label of the plugin template property.
+	 */
+	@SuppressWarnings("unused")
+	public String getLabelForTemplateProperty(String name);
+}

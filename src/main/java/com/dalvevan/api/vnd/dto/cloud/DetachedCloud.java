@@ -1,0 +1,7 @@
+package com.dalvevan.api.vnd.dto.cloud;
+
+/**
+ * A cloud representation
+ */
+public interface DetachedCloud extends DetachedCloudMember {
+}

@@ -1,0 +1,7 @@
+package com.dalvevan.api.vnd.dto.graphic;
+
+/**
+ * Image representation
+ */
+public interface DetachedImage extends DetachedGraphicElement {
+}

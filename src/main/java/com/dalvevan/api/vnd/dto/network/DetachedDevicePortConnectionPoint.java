@@ -1,0 +1,7 @@
+package com.dalvevan.api.vnd.dto.network;
+
+/**
+ * Detached device port connection point
+ */
+public interface DetachedDevicePortConnectionPoint  extends DetachedConnectionPoint {
+}

@@ -1,0 +1,8 @@
+package com.dalvevan.api.vnd.dto.network;
+
+/**
+ * Detached junction array connection point
+ */
+public interface DetachedJunctionArrayConnectionPoint  extends DetachedConnectionPoint {
+
+}

@@ -1,0 +1,5 @@
+package com.dalvevan.api.vnd.dto.shared;
+
+public interface DetachedSharedObjectPortReference extends DetachedSharedObjectReference {
+	
+}

@@ -1,0 +1,6 @@
+package com.dalvevan.api.vnd.dto.shared;
+
+public interface DetachedSharedObjectVfdItemReference extends
+		DetachedSharedObjectReference {
+
+}

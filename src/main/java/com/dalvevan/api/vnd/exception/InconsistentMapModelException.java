@@ -1,0 +1,10 @@
+package com.dalvevan.api.vnd.exception;
+
+public class InconsistentMapModelException extends Exception {
+	
+	private static final long serialVersionUID = 1L;
+	
+	public InconsistentMapModelException(String s) {
+		super(s);
+	}
+}

@@ -1,0 +1,7 @@
+package com.dalvevan.api.vnd.reference.text;
+
+public enum HorizontalAlignment {
+    ALIGN_LEFT,
+    ALIGN_CENTER,
+    ALIGN_RIGHT
+}

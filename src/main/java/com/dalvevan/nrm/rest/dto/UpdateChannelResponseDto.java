@@ -1,0 +1,5 @@
+package com.dalvevan.nrm.rest.dto;
+
+public class UpdateChannelResponseDto extends ChannelResponseDto {
+
+}
