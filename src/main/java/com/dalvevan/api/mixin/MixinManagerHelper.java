@@ -167,7 +167,7 @@ public class MixinManagerHelper {
               attrDef.setIndex((Boolean)attrData.get("index"));
               attrDef.setName((String)attrData.get("name"));
               attrDef.setNoCopy((Boolean)attrData.get("no_copy"));
-              attrDef.setPickList((List<String>)attrData.get("pick_list"));
+              attrDef.setPickList((List<Object>)attrData.get("pick_list"));
               attrDef.setSvcList((String)attrData.get("svc_list"));
               attrDef.setType(AttrDef.Type.valueOf((String)attrData.get("type")));
               attrDef.setMirrorDbColumnName((String)attrData.get("mirror_db_column_name"));

@@ -2,6 +2,7 @@ package com.dalvevan.spring.preauth;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
+import java.util.Base64;
 import java.util.Collection;
 
 import javax.crypto.Cipher;
@@ -11,9 +12,6 @@ import javax.crypto.spec.SecretKeySpec;
 import org.apache.log4j.Logger;
 import org.springframework.security.core.GrantedAuthority;
 import org.springframework.security.core.context.SecurityContextHolder;
-
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
 
 public class AESPreAuthenticatedTokenDecryptorImpl implements PreAuthenticatedTokenDecryptor, EncryptedUserDetailsProvider{
 	Logger log = Logger.getLogger(AESPreAuthenticatedTokenDecryptorImpl.class);
@@ -58,7 +56,12 @@ public class AESPreAuthenticatedTokenDecryptorImpl implements PreAuthenticatedTo
 	public String decrypt(String encryptedStr) throws GeneralSecurityException, IOException {
         Cipher cipher = Cipher.getInstance(ALGO);
         cipher.init(Cipher.DECRYPT_MODE, key);
-        byte[] encryptedBytes = new BASE64Decoder().decodeBuffer(encryptedStr);
+        byte[] encryptedBytes;
+        try {
+            encryptedBytes = Base64.getMimeDecoder().decode(encryptedStr);
+        } catch (IllegalArgumentException e) {
+            throw new IOException(e);
+        }
         byte[] decryptedBytes = cipher.doFinal(encryptedBytes);
         String decryptedString = new String(decryptedBytes);
         return decryptedString;
@@ -72,7 +75,7 @@ public class AESPreAuthenticatedTokenDecryptorImpl implements PreAuthenticatedTo
         Cipher cipher = Cipher.getInstance(ALGO);
         cipher.init(Cipher.ENCRYPT_MODE, key);
         byte[] encVal = cipher.doFinal(data.getBytes());
-        String encStr = new BASE64Encoder().encode(encVal);
+        String encStr = Base64.getMimeEncoder(76, new byte[] {'\n'}).encodeToString(encVal);
 		return encStr;
 	}
 

@@ -1,0 +1,7 @@
+package com.dalvevan.api;
+
+/**
+ * Marks an entity that carries a description.
+ */
+public interface Description {
+}

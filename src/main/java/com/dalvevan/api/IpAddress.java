@@ -1,0 +1,7 @@
+package com.dalvevan.api;
+
+/**
+ * Marks an entity that carries an IP address.
+ */
+public interface IpAddress {
+}

@@ -1,0 +1,41 @@
+package com.dalvevan.api.vfd.dto.library;
+
+import com.dalvevan.api.util.ExternalizeHelper;
+
+import java.io.IOException;
+import java.io.ObjectInput;
+import java.io.ObjectOutput;
+
+/**
+ * The spec of a vertical raceway.
+ */
+public class VerticalRacewaySpecDto extends SpecDto {
+  private double width;
+  private double depth;
+  private String type;
+
+  public VerticalRacewaySpecDto(String specName, String description, String libraryReference,
+    String version, String partNumber, String contractId, String materialId, double width,
+    double depth, String type) {
+    super(specName, description, libraryReference, version, partNumber, contractId, materialId);
+    this.width = width;
+    this.depth = depth;
+    this.type = type;
+  }
+
+  @Override
+  public void readExternal(ObjectInput in) throws IOException, ClassNotFoundException {
+    super.readExternal(in);
+    width = ExternalizeHelper.readDouble(in);
+    depth = ExternalizeHelper.readDouble(in);
+    type = ExternalizeHelper.readString(in);
+  }
+
+  @Override
+  public void writeExternal(ObjectOutput out) throws IOException {
+    super.writeExternal(out);
+    ExternalizeHelper.writeDouble(out, width);
+    ExternalizeHelper.writeDouble(out, depth);
+    ExternalizeHelper.writeString(out, type);
+  }
+}

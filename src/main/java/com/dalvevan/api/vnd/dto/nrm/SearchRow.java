@@ -1,0 +1,4 @@
+package com.dalvevan.api.vnd.dto.nrm;
+
+public class SearchRow {
+}

@@ -1,0 +1,4 @@
+package com.dalvevan.nrm.rest.dto;
+
+public class NameValuePair {
+}
