@@ -223,7 +223,7 @@ public class AttrDef implements Cloneable, Serializable {
 
             case DATETIME:
                 SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-                SimpleDateFormat sdf2 = new SimpleDateFormat("mm/dd/yyyy HH:mm");
+                SimpleDateFormat sdf2 = new SimpleDateFormat("MM/dd/yyyy HH:mm");
 
                 if (value instanceof Date) {
                     return value;

@@ -90,7 +90,7 @@ public class ZeroMqRequestor {
 
 			Poller poller = context.poller();
 			poller.register(socket, Poller.POLLIN);
-			poller.poll(timeoutMillis * 1000);
+			poller.poll(timeoutMillis);
 
 			if (poller.pollin(0)) {
 				return socket.recv(0);
@@ -115,12 +115,6 @@ public class ZeroMqRequestor {
 			socket.setLinger(((Long) opts.get("LINGER")).longValue());
 		} else {
 			socket.setLinger(0);
-		}
-
-		if (opts.containsKey("SWAP")) {
-			socket.setSwap(((Long) opts.get("SWAP")).longValue());
-		} else {
-			socket.setSwap(1024 * 1024);
 		}
 
 		if (opts.containsKey("HWM")) {
