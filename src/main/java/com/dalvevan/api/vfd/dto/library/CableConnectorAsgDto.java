@@ -88,10 +88,12 @@ public class CableConnectorAsgDto implements Externalizable {
   @Override
   public void writeExternal(ObjectOutput out) throws IOException {
     ExternalizeHelper.writeInt(out, index);
+    ExternalizeHelper.writeObject(out, connector);
   }
 
   @Override
   public void readExternal(ObjectInput in) throws IOException, ClassNotFoundException {
     index = ExternalizeHelper.readInt(in);
+    connector = ExternalizeHelper.readObject(in, CableConnectorDto.class);
   }
 }

@@ -55,11 +55,13 @@ public class PortConnectorAsgDto implements Externalizable {
 	@Override
 	public void writeExternal(ObjectOutput out) throws IOException {
 		ExternalizeHelper.writeInt(out, index);
+		ExternalizeHelper.writeObject(out, connector);
 	}
 
 	@Override
 	public void readExternal(ObjectInput in) throws IOException, ClassNotFoundException {
 		index = ExternalizeHelper.readInt(in);
+		connector = ExternalizeHelper.readObject(in, PortConnectorDto.class);
 	}	
 
 }

@@ -137,7 +137,7 @@ public class PortDto implements Externalizable {
 		}
 		
 		try {
-			this.portConnectorAsgDtos = (List<PortConnectorAsgDto>) ExternalizeHelper.readObject(in, PortConnectorAsgDto.class);
+			this.portConnectorAsgDtos = (List<PortConnectorAsgDto>) ExternalizeHelper.readObject(in, List.class);
 		} catch (ClassNotFoundException e){
 			log.fatal(null, e);
 		}

@@ -60,7 +60,7 @@ public class RawFrameSpecDto extends RawEquipmentSpecDto
             getMaterialId(), getHeight(), getWidth(), getDepth(), getWeight(),
             getColumn(), getMountPositionsPerColumn(), getVerticalSpacing(),
             getVerticalDisplacement(), getMountWidth(),
-            RawSpecUtil.getTypeString(getTypes()), isMeassuredUpward());
+            RawSpecUtil.getTypeString(getTypes()), isMeasureUpwards());
         return cdto;
     }
 
