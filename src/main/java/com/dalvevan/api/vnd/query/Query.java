@@ -237,9 +237,9 @@ public class Query implements Serializable {
     public Query match(Match match) {
         if (criteria == null) {
             criteria = match;
-        } else if (criteria instanceof MatchAll) {
+        } else if (criteria instanceof MatchAll && !criteria.isNegated()) {
             ((MatchAll)criteria).add(match);
-        } else if (criteria instanceof MatchAny) {
+        } else if (criteria instanceof MatchAny && !criteria.isNegated()) {
             ((MatchAny)criteria).add(match);
         } else {
             criteria = Match.all(criteria, match);

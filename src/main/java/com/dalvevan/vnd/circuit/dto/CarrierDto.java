@@ -143,7 +143,7 @@ public class CarrierDto {
 		else {
 			return "CarrierLinkDto [id=" + id + ", circuitType=" + circuitType
 					+ ", linkName=" + linkName + ", protocol=" + protocol
-					+ ", circuitId=" + ", classifications=" + classifications + "]";
+					+ ", circuitId=" + circuitId + ", classifications=" + classifications + "]";
 		}
 	}
 

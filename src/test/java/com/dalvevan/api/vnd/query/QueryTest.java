@@ -114,6 +114,16 @@ public class QueryTest {
 		assertFalse(applies(neither, acme));
 		assertTrue(applies(Query.find(Thing.class).notMatching("vendor", "Acme").notGreaterThan("ports", 24), zeta));
 		assertTrue(applies(Query.find(Thing.class).notMatchAll(Match.equals("vendor", "Acme"), Match.lessThan("ports", 10)), acme));
+		Query notSmallAcmeButCore = Query.find(Thing.class)
+				.notMatchAll(Match.equals("vendor", "Acme"), Match.lessThan("ports", 10)).like("name", "core*");
+		assertTrue(applies(notSmallAcmeButCore, new Thing("name", "core-1", "vendor", "Zeta", "ports", 8)));
+		assertFalse(applies(notSmallAcmeButCore, new Thing("name", "edge-1", "vendor", "Zeta", "ports", 8)));
+		assertFalse(applies(notSmallAcmeButCore, new Thing("name", "core-2", "vendor", "Acme", "ports", 4)));
+		Query neitherButLarge = Query.find(Thing.class)
+				.notMatchAny(Match.equals("vendor", "Acme"), Match.equals("vendor", "Zeta")).matching("ports", 48);
+		assertTrue(applies(neitherButLarge, other));
+		assertFalse(applies(neitherButLarge, new Thing("vendor", "Other", "ports", 8)));
+		assertFalse(applies(neitherButLarge, new Thing("vendor", "Acme", "ports", 48)));
 		assertTrue(applies(Query.find(Thing.class).isNot(acme), zeta));
 		assertFalse(applies(Query.find(Thing.class).isNot(acme), acme));
 	}
