@@ -105,6 +105,9 @@ public class WebAppTest {
 		assertEquals("200", get("/admin.html?crossAppAuth=" + token, null)[0]);
 		assertEquals("403", get("/user.html?crossAppAuth=" + token, null)[0]);
 
+		assertEquals("403", get("/crossAppRedirect?url=http://elsewhere.example/app", session)[0]);
+		assertTrue(get("/crossAppRedirect?url=/user.html", session)[1].contains("/user.html?crossAppAuth="));
+
 		redirect = get("/crossAppRedirect?url=http://other.example/app&invalidateCurrentSession=true", session);
 		assertTrue(redirect[1], redirect[1].startsWith("http://other.example/app?crossAppAuth="));
 		assertEquals("403", get("/admin.html", session)[0]);

@@ -3,6 +3,9 @@ package com.dalvevan.web.servlets;
 import com.dalvevan.spring.preauth.EncryptedUserDetailsRequestParamProvider;
 
 import java.io.IOException;
+import java.net.URI;
+import java.net.URISyntaxException;
+import java.util.Arrays;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServlet;
@@ -21,6 +24,7 @@ public class CrossAppAuthenticationRedirectServlet extends HttpServlet
     private static final String INVALIDATE_CURRENT_SESSION_PARAM = "invalidateCurrentSession";
     private static final String DEAULT_USER_DETAIL_PROVIDER_BEAN_NAME = "preAuthenticatedProcessingFilter";
     private static final String USER_DETAIL_PROVIDER_BEAN_NAME_PARAM = "userDetailProviderBeanName";
+    private static final String ALLOWED_HOSTS_PARAM = "allowedHosts";
 
     @Override
     protected void doGet(HttpServletRequest req, HttpServletResponse resp) throws ServletException, IOException
@@ -37,6 +41,12 @@ public class CrossAppAuthenticationRedirectServlet extends HttpServlet
 
         if (urlToRedirectTo != null)
         {
+            if (!isAllowedTarget(req, urlToRedirectTo))
+            {
+                resp.sendError(HttpServletResponse.SC_FORBIDDEN);
+                return;
+            }
+
             WebApplicationContext ctx = WebApplicationContextUtils.getRequiredWebApplicationContext(getServletContext());
 
             String userDetailProviderBeanName = req.getParameter(USER_DETAIL_PROVIDER_BEAN_NAME_PARAM);
@@ -67,11 +77,11 @@ public class CrossAppAuthenticationRedirectServlet extends HttpServlet
                 }
 
                 urlToRedirectTo += encryptedUserDetailsUrlFragment;
+            }
 
-                if (urlFragmentInRedirectUrl != null && urlFragmentInRedirectUrl.trim().length() > 0)
-                {
-                    urlToRedirectTo += "#" + urlFragmentInRedirectUrl;
-                }
+            if (urlFragmentInRedirectUrl != null && urlFragmentInRedirectUrl.trim().length() > 0)
+            {
+                urlToRedirectTo += "#" + urlFragmentInRedirectUrl;
             }
 
             if (invalidateCurrentSession)
@@ -80,6 +90,31 @@ public class CrossAppAuthenticationRedirectServlet extends HttpServlet
             }
             resp.sendRedirect(urlToRedirectTo);
         }
+    }
+
+    /**
+     * A relative url stays in this application; an absolute one must name this server's host or one
+     * of the comma-separated hosts of the servlet's allowedHosts parameter, as it carries the user's token.
+     */
+    private boolean isAllowedTarget(HttpServletRequest req, String url)
+    {
+        URI uri;
+        try
+        {
+            uri = new URI(url);
+        }
+        catch (URISyntaxException e)
+        {
+            return false;
+        }
+        if (uri.getScheme() == null && uri.getRawAuthority() == null)
+        {
+            return true;
+        }
+        String host = uri.getHost();
+        String allowedHosts = getInitParameter(ALLOWED_HOSTS_PARAM);
+        return host != null && (host.equalsIgnoreCase(req.getServerName())
+                || allowedHosts != null && Arrays.asList(allowedHosts.trim().toLowerCase().split("\\s*,\\s*")).contains(host.toLowerCase()));
     }
 
     @Override
