@@ -204,7 +204,7 @@ public class AttrDef implements Cloneable, Serializable {
                 if (value instanceof Boolean) {
                     return value;
                 }
-                if (value instanceof String) {
+                if (value instanceof String && ("true".equalsIgnoreCase((String) value) || "false".equalsIgnoreCase((String) value))) {
                     try {
                         return Boolean.parseBoolean((String) value);
                     } catch (Exception ignore) {

@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 public class MixinData extends AbstractMap<String, Object> implements DetachedEntity, Serializable {
@@ -44,6 +45,16 @@ public class MixinData extends AbstractMap<String, Object> implements DetachedEn
             Object prev = getValue();
             data.put(def.getName(), value);
             return prev;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return new SimpleImmutableEntry<String, Object>(this).equals(o);
+        }
+
+        @Override
+        public int hashCode() {
+            return new SimpleImmutableEntry<String, Object>(this).hashCode();
         }
     }
 
@@ -155,6 +166,12 @@ public class MixinData extends AbstractMap<String, Object> implements DetachedEn
     public Map<String, Object> getPersistentData() {
         Map<String, Object> out = new HashMap<String, Object>(this.data);
         return out;
+    }
+
+    /** Equal mappings; two MixinData must also be of the same mixin, so that a set keeps each mixin. */
+    @Override
+    public boolean equals(Object o) {
+        return super.equals(o) && (!(o instanceof MixinData) || Objects.equals(getName(), ((MixinData) o).getName()));
     }
 
     public String toString() {

@@ -195,7 +195,7 @@ public class MixinManagerHelper {
   }
 
   private Mixin getMixinDefinition(String mixinName) {
-    if (mixinDefinitions == null) {
+    if (mixinDefinitions == null || mixinDefinitions.isEmpty()) {
       mixinDefinitions = readMixinDefinitions();
     }
     if (mixinDefinitions == null) {

@@ -75,7 +75,9 @@ public class SuperPacker {
             ret = s;
             if (datePat.matcher(s).matches()) {
             	try {
-                    ret = dateFormat.parse(s);
+                    synchronized (dateFormat) {
+                        ret = dateFormat.parse(s);
+                    }
                 } catch (ParseException e) {
                     // Ignore!!!
                 }

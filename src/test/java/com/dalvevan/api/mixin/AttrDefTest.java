@@ -12,7 +12,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.Test;
 
@@ -117,5 +119,18 @@ public class AttrDefTest {
 		data.setDefault("rating", false);
 		assertEquals(0, data.getPersistentData().get("rating"));
 		assertEquals("core", data.getPersistentData().get("label"));
+	}
+
+	@Test
+	public void equalMixinDataHashAlikeAndEachMixinKeepsItsPlaceInASet() {
+		Map<String, AttrDef> defs = Collections.singletonMap("label", def("label", AttrDef.Type.STRING, true));
+		Set<MixinData> set = new HashSet<MixinData>();
+		for (String name : Arrays.asList("Test", "Test", "Other")) {
+			Mixin mixin = new Mixin();
+			mixin.setName(name);
+			mixin.setAttrDefs(defs);
+			set.add(new MixinData(mixin, new HashMap<String, Object>(Collections.singletonMap("label", (Object) "core"))));
+		}
+		assertEquals(2, set.size());
 	}
 }

@@ -11,6 +11,7 @@ import com.dalvevan.api.vnd.dto.network.DetachedNode;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
+import java.net.ServerSocket;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
@@ -111,5 +112,22 @@ public class MixinManagerHelperTest {
 		assertNull(helper.getRawMixinData(7, "Maintenance"));
 		assertTrue(helper.getAllRawMixinData(7L).isEmpty());
 		assertEquals(Collections.singleton("Maintenance"), helper.getAllRawMixinData(8L).keySet());
+	}
+
+	@Test
+	public void definitionsAreReadAgainWhenTheFeederWasDownAtTheFirstLookup() throws Exception {
+		int port;
+		try (ServerSocket free = new ServerSocket(0)) {
+			port = free.getLocalPort();
+		}
+		MixinManagerHelper late = new MixinManagerHelper("tcp://127.0.0.1:" + port, 300, 1);
+		assertNull(late.getMixinDataForObject(router(9), "Maintenance"));
+		MixinFeeder started = new MixinFeeder(new File("stubs/java/mixinfeeder/mixins.json"), port);
+		new Thread(started).start();
+		try {
+			assertEquals("none", late.getMixinDataForObject(router(9), "Maintenance").get("contract"));
+		} finally {
+			started.stop();
+		}
 	}
 }

@@ -2,10 +2,13 @@ package com.dalvevan.api.msgpack;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 
@@ -29,5 +32,33 @@ public class SuperPackerTest {
 		assertEquals(expected, packer.read(packer.write(message)));
 		assertEquals(date, packer.read(packer.write(date)));
 		assertEquals(null, packer.read(packer.write(null)));
+	}
+
+	@Test
+	public void datesDecodeRightOnTwoThreadsAtOnce() throws Exception {
+		final SuperPacker packer = new SuperPacker();
+		final AtomicInteger wrong = new AtomicInteger();
+		List<Thread> threads = new ArrayList<Thread>();
+		for (String text : Arrays.asList("2026-12-10T08:30:15", "1999-01-31T23:59:59")) {
+			final Date expected = SuperPacker.dateFormat.parse(text);
+			final byte[] packet = packer.write(text);
+			Thread thread = new Thread(() -> {
+				for (int i = 0; i < 5000; i++) {
+					try {
+						if (!expected.equals(packer.read(packet))) {
+							wrong.incrementAndGet();
+						}
+					} catch (Exception e) {
+						wrong.incrementAndGet();
+					}
+				}
+			});
+			threads.add(thread);
+			thread.start();
+		}
+		for (Thread thread : threads) {
+			thread.join();
+		}
+		assertEquals(0, wrong.get());
 	}
 }
