@@ -49,14 +49,16 @@ public class CableConnectorDto extends ConnectorDto {
   
   @Override
   public void writeExternal(ObjectOutput out) throws IOException {
+    super.writeExternal(out);
     ExternalizeHelper.writeObject(out, cableConnectorAsgDtos);
   }
 
   @Override
   public void readExternal(ObjectInput in) throws IOException, ClassNotFoundException {
+    super.readExternal(in);
     try {
       cableConnectorAsgDtos = (List<CableConnectorAsgDto>) ExternalizeHelper
-        .readObject(in, CableConnectorAsgDto.class);
+        .readObject(in, List.class);
     } catch (ClassNotFoundException e) {
       log.fatal(null, e);
     }

@@ -281,7 +281,7 @@ public class CableSpecDto extends SpecDto {
     density = ExternalizeHelper.readDouble(in);
     try {
       cableConnectorAsgDtos = (List<CableConnectorAsgDto>) ExternalizeHelper
-        .readObject(in, PortConnectorAsgDto.class);
+        .readObject(in, List.class);
     } catch (ClassNotFoundException e) {
       log.fatal(null, e);
     }

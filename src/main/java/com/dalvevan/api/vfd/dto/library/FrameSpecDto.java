@@ -91,6 +91,7 @@ public class FrameSpecDto extends EquipmentSpecDto {
 		setVerticalSpacing(ExternalizeHelper.readDouble(in));
 		setVerticalDisplacement(ExternalizeHelper.readDouble(in));
 		setMountWidth(ExternalizeHelper.readDouble(in));
+		isMeasuredUpward(ExternalizeHelper.readBoolean(in));
 	}
 
 	@Override
@@ -102,6 +103,7 @@ public class FrameSpecDto extends EquipmentSpecDto {
 		ExternalizeHelper.writeDouble(out, getVerticalSpacing());
 		ExternalizeHelper.writeDouble(out, getVerticalDisplacement());
 		ExternalizeHelper.writeDouble(out, getMountWidth());
+		ExternalizeHelper.writeBoolean(out, isMeasuredUpward());
 	}
 	
 }

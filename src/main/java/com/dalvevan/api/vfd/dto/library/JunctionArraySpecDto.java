@@ -73,7 +73,7 @@ public class JunctionArraySpecDto extends EquipmentSpecDto {
 		cols = ExternalizeHelper.readInt(in);
 		
 		try {
-			this.junctions = (List<JunctionDto>) ExternalizeHelper.readObject(in, JunctionDto.class);
+			this.junctions = (List<JunctionDto>) ExternalizeHelper.readObject(in, List.class);
 		} catch (ClassNotFoundException e){
 			log.fatal(null, e);
 		}

@@ -43,6 +43,7 @@ public class PortConnectorDto extends ConnectorDto {
 	
 	@Override
 	public void writeExternal(ObjectOutput out) throws IOException {
+		super.writeExternal(out);
 		ExternalizeHelper.writeObject(out, face);
 		ExternalizeHelper.writeObject(out, portConnectorAsg);
 	}
@@ -50,6 +51,7 @@ public class PortConnectorDto extends ConnectorDto {
 	@Override
 	public void readExternal(ObjectInput in) throws IOException {
 		try {
+			super.readExternal(in);
 			this.face = ExternalizeHelper.readObject(in, Face.class);
 			this.portConnectorAsg = ExternalizeHelper.readObject(in, List.class);
 		} catch (ClassNotFoundException e){

@@ -4,7 +4,6 @@ import com.dalvevan.api.util.ExternalizeHelper;
 import com.dalvevan.api.vfd.dto.library.CableConnectorAsgDto;
 import com.dalvevan.api.vfd.dto.library.CableConnectorDto;
 import com.dalvevan.api.vfd.dto.library.CableSpecDto;
-import com.dalvevan.api.vfd.dto.library.PortConnectorAsgDto;
 
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -224,7 +223,7 @@ public class RawCableSpecDto extends RawSpecDto {
         partNumber = ExternalizeHelper.readString(in);
         types = (List<String>) ExternalizeHelper.readObject(in, List.class);
         try {
-            cableConnectorAsgDtos = (List<CableConnectorAsgDto>) ExternalizeHelper.readObject(in, PortConnectorAsgDto.class);
+            cableConnectorAsgDtos = (List<CableConnectorAsgDto>) ExternalizeHelper.readObject(in, List.class);
         } catch (ClassNotFoundException e) {
             log.fatal(null, e);
         }

@@ -78,12 +78,14 @@ public class RawChassisSpecDto extends RawDeviceSpecDto {
     public void readExternal(ObjectInput in) throws IOException, ClassNotFoundException {
         super.readExternal(in);
         stackLibraryRef = ExternalizeHelper.readString(in);
+        stackName = ExternalizeHelper.readString(in);
     }
 
     @Override
     public void writeExternal(ObjectOutput out) throws IOException {
         super.writeExternal(out);
         ExternalizeHelper.writeString(out, stackLibraryRef);
+        ExternalizeHelper.writeString(out, stackName);
     }
 
 }

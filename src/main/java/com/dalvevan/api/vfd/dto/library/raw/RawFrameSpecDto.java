@@ -78,6 +78,7 @@ public class RawFrameSpecDto extends RawEquipmentSpecDto
 
     public void setMeasureUpwards(boolean measureUpwards) {
         this.measureUpwards = measureUpwards;
+        this.isMeassuredUpward = measureUpwards;
     }
 
     public int getMountPositionsPerColumn()
@@ -141,6 +142,7 @@ public class RawFrameSpecDto extends RawEquipmentSpecDto
         verticalSpacing = ExternalizeHelper.readDouble(in);
         verticalDisplacement = ExternalizeHelper.readDouble(in);
         measureUpwards = ExternalizeHelper.readBoolean(in);
+        isMeassuredUpward = measureUpwards;
         mountWidth = ExternalizeHelper.readDouble(in);
     }
 

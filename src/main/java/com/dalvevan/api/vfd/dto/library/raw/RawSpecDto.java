@@ -70,17 +70,21 @@ public abstract class RawSpecDto extends SpecDto {
 
 
         public void readExternal(ObjectInput in) throws IOException, ClassNotFoundException {
+            super.readExternal(in);
             published = ExternalizeHelper.readBoolean(in);
             originalLibraryReference = ExternalizeHelper.readString(in);
             originalVersion = ExternalizeHelper.readString(in);
             vendor = ExternalizeHelper.readString(in);
+            summary = ExternalizeHelper.readString(in);
         }
 
         public void writeExternal(ObjectOutput out) throws IOException {
+            super.writeExternal(out);
             ExternalizeHelper.writeBoolean(out, published);
             ExternalizeHelper.writeString(out, originalLibraryReference);
             ExternalizeHelper.writeString(out, originalVersion);
             ExternalizeHelper.writeString(out, vendor);
+            ExternalizeHelper.writeString(out, summary);
         }
 
 

@@ -8,7 +8,10 @@ import com.dalvevan.api.vfd.dto.facility.Face;
 import com.dalvevan.api.vfd.dto.facility.Gender;
 import com.dalvevan.api.vfd.dto.library.CableConnectorAsgDto;
 import com.dalvevan.api.vfd.dto.library.CableConnectorDto;
+import com.dalvevan.api.vfd.dto.library.CableSpecDto;
 import com.dalvevan.api.vfd.dto.library.ChassisSpecDto;
+import com.dalvevan.api.vfd.dto.library.FrameSpecDto;
+import com.dalvevan.api.vfd.dto.library.JunctionArraySpecDto;
 import com.dalvevan.api.vfd.dto.library.JunctionConnectorDto;
 import com.dalvevan.api.vfd.dto.library.JunctionDto;
 import com.dalvevan.api.vfd.dto.library.PortConnectorAsgDto;
@@ -17,7 +20,9 @@ import com.dalvevan.api.vfd.dto.library.PortDto;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.ObjectInputStream;
+import java.io.ObjectOutput;
 import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -54,6 +59,33 @@ public class RawSpecCookingTest {
 		try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray()))) {
 			return (T) in.readObject();
 		}
+	}
+
+	interface Externalized {
+		void writeExternal(ObjectOutput out) throws IOException;
+	}
+
+	/** What writeExternal wrote, ready for readExternal. */
+	static ObjectInputStream externalized(Externalized object) throws Exception {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+			object.writeExternal(out);
+		}
+		return new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray()));
+	}
+
+	static RawCableSpecDto cable(String name, List<CableConnectorAsgDto> asgs) {
+		return new RawCableSpecDto(name, "patch", "s", "lib", "1", "PN", "K", "M", true, "Acme", 0.006, 1.2, Arrays.asList("Copper"), asgs);
+	}
+
+	static RawFrameSpecDto frame(boolean measureUpwards) {
+		return new RawFrameSpecDto("F-1", "frame", "s", "lib", "1", "PN", "K", "M", true, "Acme",
+				2.0, 0.6, 0.3, 50.0, 40, 2, 0.5, 0.04, 0.1, measureUpwards, Arrays.asList("Frame"));
+	}
+
+	static RawJunctionArraySpecDto junctionArray(List<RawJunctionDto> junctions) {
+		return new RawJunctionArraySpecDto("PP-1", "panel", "s", "lib", "1", "PN", "K", "M", true, "Acme", "patch_panel",
+				0.04, 0.48, 0.1, 1.0, 1, 2, Arrays.asList("Panel"), junctions);
 	}
 
 	static List<String> labels(List<PortDto> ports) {
@@ -93,18 +125,45 @@ public class RawSpecCookingTest {
 		RawPortDto port = roundTrip(ethernetPorts(2, "p"));
 		assertEquals("J${N=1}", port.getPortConnectorAsgDtos().get(0).getConnector().getLabel());
 
-		RawCableSpecDto cable = roundTrip(new RawCableSpecDto("Cat6", "patch", "s", "lib", "1", "PN", "K", "M", true, "Acme", 0.006, 1.2,
-				Arrays.asList("Copper"), Arrays.asList(new CableConnectorAsgDto(0, null, new CableConnectorDto("RJ45", "A", Gender.MALE, null)))));
+		RawCableSpecDto cable = roundTrip(cable("Cat6", Arrays.asList(new CableConnectorAsgDto(0, null, new CableConnectorDto("RJ45", "A", Gender.MALE, null)))));
 		assertEquals("A", cable.getCookedDto().getCableConnectorAsgDtos().get(0).getConnector().getLabel());
 	}
 
 	@Test
 	public void editedFrameCooksWithItsNewDirection() {
-		RawFrameSpecDto frame = new RawFrameSpecDto("F-1", "frame", "s", "lib", "1", "PN", "K", "M", true, "Acme",
-				2.0, 0.6, 0.3, 50.0, 40, 2, 0.5, 0.04, 0.1, false, Arrays.asList("Frame"));
+		RawFrameSpecDto frame = frame(false);
 		assertEquals(false, frame.getCookedDto().isMeasuredUpward());
 		frame.setMeasureUpwards(true);
 		assertEquals(true, frame.getCookedDto().isMeasuredUpward());
+	}
+
+	@Test
+	public void writeExternalAndReadExternalKeepEveryField() throws Exception {
+		RawCableSpecDto cable = cable("Cat6", Arrays.asList(new CableConnectorAsgDto(0, null, new CableConnectorDto("RJ45", "A", Gender.MALE, null))));
+		RawCableSpecDto rawBack = cable(null, null);
+		rawBack.setSummary(null);
+		rawBack.readExternal(externalized(cable::writeExternal));
+		assertEquals("Cat6", rawBack.getSpecName());
+		assertEquals("s", rawBack.getSummary());
+		assertEquals("A", rawBack.getCableConnectorAsgDtos().get(0).getConnector().getLabel());
+		CableSpecDto cookedBack = cable("other", new ArrayList<CableConnectorAsgDto>()).getCookedDto();
+		cookedBack.readExternal(externalized(cable.getCookedDto()::writeExternal));
+		assertEquals("A", cookedBack.getCableConnectorAsgDtos().get(0).getConnector().getLabel());
+
+		CableConnectorDto cableConnector = new CableConnectorDto(null, null, null, null);
+		cableConnector.readExternal(externalized(new CableConnectorDto("RJ45", "A", Gender.MALE, new ArrayList<CableConnectorAsgDto>())::writeExternal));
+		assertEquals("RJ45 A MALE []", cableConnector.getType() + " " + cableConnector.getLabel() + " " + cableConnector.getGender() + " " + cableConnector.getCableConnectorAsgDto());
+		PortConnectorDto portConnector = new PortConnectorDto(null, null, null, null, null);
+		portConnector.readExternal(externalized(new PortConnectorDto("LC", "J1", Gender.FEMALE, Face.BACK, new ArrayList<PortConnectorAsgDto>())::writeExternal));
+		assertEquals("LC J1 FEMALE BACK []", portConnector.getType() + " " + portConnector.getLabel() + " " + portConnector.getGender() + " " + portConnector.getFace() + " " + portConnector.getPortConnectorAsg());
+
+		FrameSpecDto frame = frame(false).getCookedDto();
+		frame.readExternal(externalized(frame(true).getCookedDto()::writeExternal));
+		assertEquals(true, frame.isMeasuredUpward());
+		JunctionArraySpecDto panel = junctionArray(new ArrayList<RawJunctionDto>()).getCookedDto();
+		panel.readExternal(externalized(junctionArray(Arrays.asList(new RawJunctionDto(1, 2, Arrays.asList("${C=1}"), 1, 1,
+				new JunctionConnectorDto("LC", "F", Gender.FEMALE, Face.FRONT), new JunctionConnectorDto("LC", "B", Gender.FEMALE, Face.BACK)))).getCookedDto()::writeExternal));
+		assertEquals(2, panel.getJunctions().size());
 	}
 
 	@Test
