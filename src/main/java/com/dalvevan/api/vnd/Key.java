@@ -84,9 +84,9 @@ public class Key implements Serializable {
         if (i < 1) {
             return null;
         }
-        int id;
+        long id;
         try {
-            id = Integer.parseInt(s.substring(i+1));
+            id = Long.parseLong(s.substring(i+1));
         } catch (Exception ex) {
             return null;
         }

@@ -40,6 +40,9 @@ public class KeyTest {
 		NamedKey named = new NamedKey(key, "router-1");
 		assertEquals("router-1", named.getName());
 		assertEquals(key, Key.fromString(named.toString()));
+
+		Key big = new Key("com.dalvevan.vnd.Node", 5000000000L);
+		assertEquals(big, Key.fromRealmKey(big.toRealmKey()));
 	}
 
 	@Test

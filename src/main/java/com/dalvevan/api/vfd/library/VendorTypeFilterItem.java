@@ -206,6 +206,7 @@ public class VendorTypeFilterItem extends FilterItem {
 
 	@Override
 	public FilterItem clone() throws CloneNotSupportedException {
-		return new VendorTypeFilterItem(include, vendor).specType(specType).subTypes(subTypes).whichLib(whichLib);
+		return new VendorTypeFilterItem(include, vendor).specType(specType)
+				.subTypes(subTypes == null ? null : new HashSet<String>(subTypes)).whichLib(whichLib);
 	}
 }

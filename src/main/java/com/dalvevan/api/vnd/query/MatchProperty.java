@@ -80,6 +80,10 @@ public class MatchProperty extends Match {
 		if (objectValue == null) {
 			return false;
 		}
+		if (!(objectValue instanceof String) || !(matchValue instanceof String)) {
+			// case applies to text only: anything else compares as Equals does
+			return equalTo(objectValue, matchValue);
+		}
 		return ((String) objectValue).equalsIgnoreCase((String) matchValue);
 	}
 

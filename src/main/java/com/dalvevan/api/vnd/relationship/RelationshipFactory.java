@@ -78,10 +78,10 @@ public class RelationshipFactory {
     public static Map<String, EntityRelationship> getCloudMap(){
         if(cloudRelationships.isEmpty()){
             cloudRelationships.putAll(getCloudElementMap());
-            cloudRelationships.put(CLOUD_ELEMENTS, new EntityRelationship(DetachedCloud.class, "CLOUD_ELEMENTS"));
-            cloudRelationships.put(LAYOUTS, new EntityRelationship(DetachedCloud.class, "LAYOUTS"));
-            cloudRelationships.put(ABSTRACT_BOUND_RULES, new EntityRelationship(DetachedCloud.class, "ABSTRACT_BOUND_RULES"));
-            cloudRelationships.put(PLUGIN, new EntityRelationship(DetachedCloud.class, "PLUGIN"));
+            cloudRelationships.put(CLOUD_ELEMENTS, new EntityRelationship(DetachedCloud.class, CLOUD_ELEMENTS));
+            cloudRelationships.put(LAYOUTS, new EntityRelationship(DetachedCloud.class, LAYOUTS));
+            cloudRelationships.put(ABSTRACT_BOUND_RULES, new EntityRelationship(DetachedCloud.class, ABSTRACT_BOUND_RULES));
+            cloudRelationships.put(PLUGIN, new EntityRelationship(DetachedCloud.class, PLUGIN));
         }
         return cloudRelationships;
     }

@@ -97,7 +97,8 @@ public class LibraryFilterTest {
 		assertEquals("AT&amp;T", key.getVendorName());
 		assertEquals("", key.getSummary());
 		assertFalse(key.isCoreLibrary());
-		assertEquals(key, new SpecDescriptionKey("card", "other", "lib-1", "3", null, null, null, false));
+		assertEquals(key, new SpecDescriptionKey("chassis", "other", "lib-1", "3", null, null, null, false));
+		assertFalse(key.equals(new SpecDescriptionKey("card", "other", "lib-1", "3", null, null, null, false)));
 		assertFalse(key.equals(new SpecDescriptionKey("chassis", "A&B", "lib-1", "4", null, null, null, false)));
 	}
 }

@@ -124,6 +124,7 @@ public class PluginBuildingBlocksTest {
 		assertEquals(DetachedCloudElement.class, clouds.getRelatedClass());
 		assertEquals(7, RelationshipFactory.getCloudElementRelationships().size());
 		assertEquals(DetachedCloud.class, RelationshipFactory.getCloudMap().get(RelationshipFactory.LAYOUTS).getRelatedClass());
+		assertEquals("layouts", RelationshipFactory.getCloudMap().get(RelationshipFactory.LAYOUTS).getRelationship());
 		assertEquals(8, RelationshipFactory.getSiteRelationships().size());
 		assertEquals(11, RelationshipFactory.getNodeRelationships().size());
 		assertEquals(15, RelationshipFactory.getNetworkInterfaceRelationships().size());

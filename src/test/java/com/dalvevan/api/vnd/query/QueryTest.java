@@ -138,6 +138,8 @@ public class QueryTest {
 		assertTrue(applies(Query.find(Thing.class).likeRegex("name", "Core\\.Router-\\d+"), thing));
 		assertTrue(applies(Query.find(Thing.class).notLike("name", "*switch*"), thing));
 		assertTrue(applies(Query.find(Thing.class).matchingIgnoreCase("name", "core.router-12"), thing));
+		assertTrue(applies(Query.find(Thing.class).matchingIgnoreCase("weight", 2.0), thing));
+		assertFalse(applies(Query.find(Thing.class).matchingIgnoreCase("weight", "2.0"), thing));
 		assertTrue(applies(Query.find(Thing.class).matching("weight", 2), thing));
 		assertTrue(applies(Query.find(Thing.class).matching("missing", null), thing));
 		assertFalse(applies(Query.find(Thing.class).greaterThan("missing", 1), thing));

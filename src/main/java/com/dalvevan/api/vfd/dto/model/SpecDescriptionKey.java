@@ -238,6 +238,7 @@ public class SpecDescriptionKey extends NamedKey {
 		if (obj == null) return false;
 		if (getClass() != obj.getClass()) return false;
 		final SpecDescriptionKey other = (SpecDescriptionKey) obj;
+		if (this.specType == null ? (other.specType != null) : ! this.specType.equals(other.specType)) return false;
 		if (this.libraryReference == null ? (other.libraryReference != null) : ! this.libraryReference.equals(other.libraryReference)) return false;
 		if (this.version == null ? (other.version != null) : ! this.version.equals(other.version)) return false;
 		return true;
@@ -246,6 +247,7 @@ public class SpecDescriptionKey extends NamedKey {
 	@Override
 	public int hashCode() {
 		int hash = 7;
+		hash = 97 * hash + ( this.specType != null ? this.specType.hashCode() : 0 );
 		hash = 97 * hash + ( this.libraryReference != null ? this.libraryReference.hashCode() : 0 );
 		hash = 97 * hash + ( this.version != null ? this.version.hashCode() : 0 );
 		return hash;
