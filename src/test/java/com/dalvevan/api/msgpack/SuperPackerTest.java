@@ -43,7 +43,7 @@ public class SuperPackerTest {
 			final Date expected = SuperPacker.dateFormat.parse(text);
 			final byte[] packet = packer.write(text);
 			Thread thread = new Thread(() -> {
-				for (int i = 0; i < 5000; i++) {
+				for (int i = 0; i < 20000; i++) {
 					try {
 						if (!expected.equals(packer.read(packet))) {
 							wrong.incrementAndGet();
@@ -54,6 +54,8 @@ public class SuperPackerTest {
 				}
 			});
 			threads.add(thread);
+		}
+		for (Thread thread : threads) {
 			thread.start();
 		}
 		for (Thread thread : threads) {
