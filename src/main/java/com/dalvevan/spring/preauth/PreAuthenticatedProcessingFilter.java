@@ -163,7 +163,7 @@ public class PreAuthenticatedProcessingFilter extends
 		{
 			try {
 				param = URLEncoder.encode(param,"UTF-8");
-				return "crossAppAuth="+param;
+				return crossAppAuthenticationParameter+"="+param;
 			} catch (UnsupportedEncodingException e) {
 				return "";
 			}

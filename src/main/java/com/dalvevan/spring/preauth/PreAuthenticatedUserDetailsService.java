@@ -21,11 +21,9 @@ public class PreAuthenticatedUserDetailsService implements AuthenticationUserDet
 		{
 			
 			List<String> roles = split(roleString,",");
-			int i = 0;
 			for(String role : roles)
 			{
 				authorities.add(new GrantedAuthorityImpl(role));
-				i++;
 			}
 		}
 		return new User(name, "N/A", true, true, true, true, authorities);

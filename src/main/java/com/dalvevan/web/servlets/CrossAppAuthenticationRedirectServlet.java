@@ -22,7 +22,7 @@ public class CrossAppAuthenticationRedirectServlet extends HttpServlet
     private static final String URL_PARAM = "url";
     private static final String URL_FRAGMENT_PARAM = "urlFragment";
     private static final String INVALIDATE_CURRENT_SESSION_PARAM = "invalidateCurrentSession";
-    private static final String DEAULT_USER_DETAIL_PROVIDER_BEAN_NAME = "preAuthenticatedProcessingFilter";
+    private static final String DEFAULT_USER_DETAIL_PROVIDER_BEAN_NAME = "preAuthenticatedProcessingFilter";
     private static final String USER_DETAIL_PROVIDER_BEAN_NAME_PARAM = "userDetailProviderBeanName";
     private static final String ALLOWED_HOSTS_PARAM = "allowedHosts";
 
@@ -52,7 +52,7 @@ public class CrossAppAuthenticationRedirectServlet extends HttpServlet
             String userDetailProviderBeanName = req.getParameter(USER_DETAIL_PROVIDER_BEAN_NAME_PARAM);
             if (userDetailProviderBeanName == null)
             {
-                userDetailProviderBeanName = DEAULT_USER_DETAIL_PROVIDER_BEAN_NAME;
+                userDetailProviderBeanName = DEFAULT_USER_DETAIL_PROVIDER_BEAN_NAME;
             }
 
             EncryptedUserDetailsRequestParamProvider bean = (EncryptedUserDetailsRequestParamProvider) ctx
