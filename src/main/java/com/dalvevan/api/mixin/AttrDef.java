@@ -17,7 +17,7 @@ public class AttrDef implements Cloneable, Serializable {
     public static enum Type {
 
         STRING, FLOAT, INT, BOOL, DATETIME
-    };
+    }
     private String name;
     private Type type;
     private Object defaultValue = null;

@@ -425,8 +425,7 @@ public class MixinManagerHelper {
     }
     
     if (entity instanceof DetachedEquipment) {
-      String typeString = new String();
-      typeString        = ((DetachedEquipment) entity).getModelType();
+      String typeString = ((DetachedEquipment) entity).getModelType();
       if ((typeString != null) && (!typeString.isEmpty())) {
         String[] types    = typeString.split(",");
         for (int i = 0; i < types.length; i++) {

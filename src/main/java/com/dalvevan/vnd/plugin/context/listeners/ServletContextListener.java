@@ -30,7 +30,7 @@ public class ServletContextListener implements javax.servlet.ServletContextListe
         }
     }
 
-    public void contextDestroyed(ServletContextEvent arg0)
+    public void contextDestroyed(ServletContextEvent event)
     {}
 
     private void setNeededSystemProperties()
