@@ -173,7 +173,6 @@ public class VendorTypeFilterItem extends FilterItem {
 
 	@Override
 	public String toString() {
-		getDetail();
 		return (isInclude() ? "Include " : "Exclude ") + getDescription() + " " + getDetail();
 	}
 

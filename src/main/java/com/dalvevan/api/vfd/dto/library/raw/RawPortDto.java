@@ -212,7 +212,7 @@ public class RawPortDto
         this.labels = ExternalizeHelper.readObject(in,  List.class);
         try
         {
-            this.portConnectorAsgDtos = (List) ExternalizeHelper.readObject( in, List.class );
+            this.portConnectorAsgDtos = ExternalizeHelper.readObject( in, List.class );
         }
         catch (ClassNotFoundException e)
         {
