@@ -11,7 +11,7 @@ import java.util.List;
 
 public class BriefDeviceConnectorSummary  extends BriefEquipmentConnectorSummary {
 	private List<DetachedPortConnectorAsg> asgs;
-	private List<DetachedPortDescription> ports;;
+	private List<DetachedPortDescription> ports;
 	private List<DetachedPortType> portTypes;
 	private List<BriefCardSummary> cards = null;
 
