@@ -95,7 +95,7 @@ public class SpecDescriptionKey extends NamedKey {
     public String toString() {
     	// "libraryreference_<specType>:<libraryRef>:<version>"
     	final Key k = makeKey(specType, libraryReference, version);
-    	super.setType(makeKey(specType, libraryReference, version).getType());
+    	super.setType(k.getType());
     	return k.getAsString();
     }
 
