@@ -57,7 +57,7 @@ public class Key implements Serializable {
         if ((this.type == null) ? (other.type != null) : !this.type.equals(other.type)) {
             return false;
         }
-        if ((long)this.id != (long)other.id) {
+        if (this.id != other.id) {
             return false;
         }
         return true;

@@ -12,6 +12,6 @@ public interface PluginTemplate {
 	public boolean isDefaultConnectionGroup();
 	public String getName();
 	@SuppressWarnings("unused")
-	public java.util.List<PluginTemplateProperty> getTemplateProperties();
+	public List<PluginTemplateProperty> getTemplateProperties();
 	
 }

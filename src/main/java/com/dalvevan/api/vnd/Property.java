@@ -44,7 +44,7 @@ public interface Property {
 	 * @return property values.
 	 */
 	@SuppressWarnings("unused")
-	public java.util.List<String> getValues();
+	public List<String> getValues();
 
 	/**
 	 * Set the values for the property.
@@ -52,7 +52,7 @@ public interface Property {
 	 * @param values The property values.
 	 */
 	@SuppressWarnings("unused")
-	public void setValues(java.util.List<String> values);
+	public void setValues(List<String> values);
 
 	/**
 	 * Determine if this property is editable by the end user.
@@ -189,12 +189,12 @@ public interface Property {
 	 * @return the keys.
 	 */
 	@SuppressWarnings("unused")
-	java.util.List<NamedKey> getKeys();
+	List<NamedKey> getKeys();
 
 	/**
 	 * Set the keys.
 	 * @param keys the keys.
 	 */
 	@SuppressWarnings("unused")
-	void setKeys(java.util.List<NamedKey> keys);
+	void setKeys(List<NamedKey> keys);
 }

@@ -15,6 +15,5 @@ public interface PropertyInspectorSelectSource {
 	 * 
 	 * @return the select items to be used as the select source.
 	 */
-	@SuppressWarnings("unused")
-	public java.util.List<javax.faces.model.SelectItem> getSelectItems();
+	public List<SelectItem> getSelectItems();
 }

@@ -17,12 +17,12 @@ public interface Rule {
 	public Keyed createBoundRule(Key key);
 	
 	@SuppressWarnings("unused")
-	public java.util.List<CloudSeedNode> getCloudSeeds();
+	public List<CloudSeedNode> getCloudSeeds();
 	
 	@SuppressWarnings("unused")
-	public java.util.List<CloudSeed> findCloudSeeds(String forType);
+	public List<CloudSeed> findCloudSeeds(String forType);
 		
 	@SuppressWarnings("unused")
-	public Keyed createBoundRule(Key cloudKey, com.dalvevan.api.vnd.CloudSeed seed);
+	public Keyed createBoundRule(Key cloudKey, CloudSeed seed);
 	
 }

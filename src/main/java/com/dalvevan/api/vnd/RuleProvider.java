@@ -23,6 +23,6 @@ public interface RuleProvider {
 	 * @return the rules.
 	 */
 	@SuppressWarnings("unused")
-	public java.util.List<Rule> getRules();
+	public List<Rule> getRules();
 
 }

@@ -198,7 +198,7 @@ public class ShapeSymbol extends Symbol {
 	}
 
 	@Override
-	public ShapeSymbol annotations(java.util.Set<SymbolAnnotation> annotations) {
+	public ShapeSymbol annotations(Set<SymbolAnnotation> annotations) {
 		super.annotations(annotations);
 		return this;
 	}

@@ -10,7 +10,7 @@ import java.util.List;
 public interface TemplateProvider {
 
 	@SuppressWarnings("unused")
-	public java.util.List<PluginTemplate> getTemplates();
+	public List<PluginTemplate> getTemplates();
 
 	/**
 	 * Gets the label for the plugin template property.
