@@ -28,7 +28,7 @@ public interface DetachedSlotDescription extends DetachedEntity, Comparable {
 	/**
 	 * The number of the slot description.
 	 */
-	void setNumber(int multiple);
+	void setNumber(int number);
 
 	/**
 	 * Gets the bus type of the slot.
