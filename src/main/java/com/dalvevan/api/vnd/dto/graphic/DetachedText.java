@@ -10,7 +10,7 @@ import com.dalvevan.api.vnd.reference.text.VerticalAlignment;
 public interface DetachedText extends DetachedGraphicElement {
     public String getContent();
 
-    public void setContent(String name);
+    public void setContent(String content);
 
     public VerticalAlignment getVerticalAlignment();
 
@@ -44,17 +44,17 @@ public interface DetachedText extends DetachedGraphicElement {
 
     public boolean isBold();
 
-    public void setBold(boolean valueOf);
+    public void setBold(boolean bold);
 
     public boolean isItalic();
 
-    public void setItalic(boolean valueOf);
+    public void setItalic(boolean italic);
 
     public boolean isUnderline();
 
-    public void setUnderline(boolean valueOf);
+    public void setUnderline(boolean underline);
 
     public boolean isStrikethrough();
 
-    public void setStrikethrough(boolean valueOf);
+    public void setStrikethrough(boolean strikethrough);
 }

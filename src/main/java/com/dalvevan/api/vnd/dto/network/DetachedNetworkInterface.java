@@ -11,7 +11,7 @@ public interface DetachedNetworkInterface extends DetachedCloudElement, Descript
 
     public Long getIfNumber();
 
-    public void setIfNumber(Long bandwidth);
+    public void setIfNumber(Long ifNumber);
 
     public boolean isVlanEnabled();
 

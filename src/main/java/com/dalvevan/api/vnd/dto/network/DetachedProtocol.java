@@ -13,7 +13,7 @@ public interface DetachedProtocol extends DetachedEntity {
 
     public boolean isMultiPoint();
 
-    public void setMultiPoint(boolean canBeCabled);
+    public void setMultiPoint(boolean multiPoint);
 
     public Long getDefaultBandwidth();
 
