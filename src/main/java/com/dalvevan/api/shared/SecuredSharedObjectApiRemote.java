@@ -29,10 +29,10 @@ public interface SecuredSharedObjectApiRemote {
 	public void deleteSharedObjectReference(String sessionToken, DetachedSharedObjectReference reference) throws NrmAuthenticationException, VndPersistenceException;
 	public void updateSharedObjectReference(String sessionToken, DetachedSharedObjectReference reference) throws NrmAuthenticationException, VndPersistenceException;
 	
-	public FindResult find(String sessionStoken, Class<? extends DetachedEntity> entityClass) throws NrmAuthenticationException;
+	public FindResult find(String sessionToken, Class<? extends DetachedEntity> entityClass) throws NrmAuthenticationException;
     public FindResult find(String sessionToken, Query query) throws NrmAuthenticationException;
     public FindResult find(String sessionToken, DetachedEntity entity, Query query) throws NrmAuthenticationException;
-    public Set<Class> listFindableTypes(String sesionToken) throws NrmAuthenticationException;
+    public Set<Class> listFindableTypes(String sessionToken) throws NrmAuthenticationException;
     public Set<String> listRelationships(String sessionToken, Class entityClass) throws NrmAuthenticationException;
     public Set<String> listFieldsSupportedForApplyCriteria(String sessionToken, Class entityClass) throws NrmAuthenticationException;
     public Set<Class> listEntitiesSupportedForApplyCriteria(String sessionToken) throws NrmAuthenticationException;

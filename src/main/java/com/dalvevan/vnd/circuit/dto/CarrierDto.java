@@ -71,8 +71,8 @@ public class CarrierDto {
 		return circuitName;
 	}
 
-	public void setCircuitName(String linkName) {
-		this.circuitName = linkName;
+	public void setCircuitName(String circuitName) {
+		this.circuitName = circuitName;
 	}
 
 	public String getCircuitType() {

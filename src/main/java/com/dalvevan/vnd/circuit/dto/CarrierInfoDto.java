@@ -26,8 +26,8 @@ public class CarrierInfoDto {
 		return circuit;
 	}
 
-	public void setCircuit(CarrierDto link) {
-		this.circuit = link;
+	public void setCircuit(CarrierDto circuit) {
+		this.circuit = circuit;
 	}
 
 	public List<BaseChannelizationDto> getChannelAssignment() {
