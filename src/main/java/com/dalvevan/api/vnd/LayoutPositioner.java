@@ -12,7 +12,6 @@ public interface LayoutPositioner {
 	 *
 	 * @param layoutId The ID of the layout to auto layout.
 	 */
-	@SuppressWarnings("unused")
 	public void layout(long layoutId);
 	
 }

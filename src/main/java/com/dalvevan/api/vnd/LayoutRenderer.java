@@ -20,7 +20,6 @@ public interface LayoutRenderer {
 	 * @return The rendered PNG/GIF/JPG image as an input stream if the format is
 	 * supported, null otherwise
 	 */
-	@SuppressWarnings("unused")
 	public InputStream renderLayout(long layoutId, String mimeType);
 
 	/**
@@ -29,7 +28,6 @@ public interface LayoutRenderer {
 	 * @param layoutId The ID of the layout whose areas are to be retrieved.
 	 * @return An array of <code>Area</code>s.
 	 */
-	@SuppressWarnings("unused")
 	public Object[] renderLayoutAsList(long layoutId);
 
 	/**
@@ -38,7 +36,6 @@ public interface LayoutRenderer {
 	 * @return The rendered PNG/GIF/JPG image as an input stream if the format is
 	 * supported, null otherwise
 	 */
-	@SuppressWarnings("unused")
 	public InputStream renderEmptyLayout();
 
 	/**
@@ -47,7 +44,6 @@ public interface LayoutRenderer {
 	 * @param layoutId The ID of the layout to render.
 	 * @param g The graphics to render to.
 	 */
-	@SuppressWarnings("unused")
 	public void renderLayoutToGraphics(long layoutId, Graphics2D g, Rectangle2D bounds);
 
 	/**
@@ -60,7 +56,6 @@ public interface LayoutRenderer {
 	 * @param uids The unique networks fragments to render.
 	 * @return The rendered image as an input stream
 	 */
-	@SuppressWarnings("unused")
 	public InputStream renderComposite(long compositeId, String mimeType, double[] uids);
 
 	/**
@@ -70,7 +65,6 @@ public interface LayoutRenderer {
 	 * @param uids The unique networks fragments to render.
 	 * @return An array of Areas.
 	 */
-	@SuppressWarnings("unused")
 	public Object[] renderCompositeAsList(long compositeId, double[] uids);
 
 	/**
@@ -80,7 +74,6 @@ public interface LayoutRenderer {
 	 * @param g The graphics to render to.
 	 * @param bounds The bounds to render within.
 	 */
-	@SuppressWarnings("unused")
 	public void renderCompositeToGraphics(long compositeId, Graphics2D g, Rectangle2D bounds);
 
 	/**
@@ -89,7 +82,6 @@ public interface LayoutRenderer {
 	 * @param keyed The keyed element to query for the view transform.
 	 * @return The view transform of the specified element.
 	 */
-	@SuppressWarnings("unused")
 	public Object getViewTransform(Keyed keyed);
 
 	/**
@@ -98,7 +90,6 @@ public interface LayoutRenderer {
 	 * @param key The key for the element to query for the view transform.
 	 * @return The view transform of the specified element.
 	 */
-	@SuppressWarnings("unused")
 	public Object getViewTransform(Key key);
 	
 }

@@ -31,7 +31,6 @@ public class LinkSymbol extends Symbol {
 	 * @param dashed Whether the link line should be dashed
 	 * @param tooltip The tooltip for the link
 	 */
-	@SuppressWarnings("unused")
 	public LinkSymbol(String name, int linkWidth, String hexColor, boolean dashed, String tooltip) {
 		super(name, 0, 0, tooltip, null);
 		this.linkWidth = linkWidth;
@@ -49,7 +48,6 @@ public class LinkSymbol extends Symbol {
 	 * @param tooltip The tooltip for the link
 	 * @param annotations The symbol annotations
 	 */
-	@SuppressWarnings("unused")
 	public LinkSymbol(String name, int linkWidth, String hexColor, boolean dashed, String tooltip, Set<SymbolAnnotation> annotations) {
 		super(name, 0, 0, tooltip, annotations);
 		this.linkWidth = linkWidth;
@@ -95,7 +93,6 @@ public class LinkSymbol extends Symbol {
 	 *
 	 * @return True if the line is should be dashed, false otherwise.
 	 */
-	@SuppressWarnings("unused")
 	public boolean isDashed() {
 		return dashed;
 	}
@@ -105,7 +102,6 @@ public class LinkSymbol extends Symbol {
 	 *
 	 * @param dashed True if the line should be dashed, false otherwise.
 	 */
-	@SuppressWarnings("unused")
 	public void setDashed(boolean dashed) {
 		this.dashed = dashed;
 	}
@@ -115,7 +111,6 @@ public class LinkSymbol extends Symbol {
 	 *
 	 * @return the hex color of the link
 	 */
-	@SuppressWarnings("unused")
 	public String getColor() {
 		return hexColor;
 	}
@@ -125,7 +120,6 @@ public class LinkSymbol extends Symbol {
 	 *
 	 * @param hexColor The hex color of the link
 	 */
-	@SuppressWarnings("unused")
 	public void setColor(String hexColor) {
 		this.hexColor = hexColor;
 	}
@@ -135,7 +129,6 @@ public class LinkSymbol extends Symbol {
 	 *
 	 * @return the link width in pixels
 	 */
-	@SuppressWarnings("unused")
 	public int getLinkWidth() {
 		return linkWidth;
 	}
@@ -145,7 +138,6 @@ public class LinkSymbol extends Symbol {
 	 *
 	 * @param linkWidth The link width in pixels
 	 */
-	@SuppressWarnings("unused")
 	public void setLinkWidth(int linkWidth) {
 		this.linkWidth = linkWidth;
 	}

@@ -16,28 +16,23 @@ public class LinkSymbolLookup implements Comparable {
 	 */
 	private long minBandwidth;
 
-	@SuppressWarnings("unused")
 	public LinkSymbolLookup(long minBandwidth, LinkSymbol linkSymbol) {
 		this.linkSymbol = linkSymbol;
 		this.minBandwidth = minBandwidth;
 	}
 
-	@SuppressWarnings("unused")
 	public LinkSymbol getLinkSymbol() {
 		return linkSymbol;
 	}
 
-	@SuppressWarnings("unused")
 	public void setLinkSymbol(LinkSymbol linkSymbol) {
 		this.linkSymbol = linkSymbol;
 	}
 
-	@SuppressWarnings("unused")
 	public long getMinBandwidth() {
 		return minBandwidth;
 	}
 
-	@SuppressWarnings("unused")
 	public void setMinBandwidth(long minBandwidth) {
 		this.minBandwidth = minBandwidth;
 	}

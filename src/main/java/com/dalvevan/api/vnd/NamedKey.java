@@ -20,7 +20,6 @@ public class NamedKey extends Key {
 	 * Retrieve the name of the element.
 	 * @return The element name.
 	 */
-	@SuppressWarnings("unused")
 	public String getName() { 
 		return name; 
 	}
@@ -29,7 +28,6 @@ public class NamedKey extends Key {
 	 * Sets the name of the element.
 	 * @param name The name of the element.
 	 */
-	@SuppressWarnings("unused")
 	public void setName(String name) { 
 		this.name = name; 
 	}
@@ -47,7 +45,6 @@ public class NamedKey extends Key {
 	 * Constructor to create a key with the supplied type, unique identifier and
 	 * name.
 	 */
-	@SuppressWarnings("unused")
 	public NamedKey(String type, long id, String name) {
 		super(type, id);
 

@@ -24,7 +24,6 @@ public class NamedLinkKey extends NamedKey {
 	 * Constructor to create a key with the supplied type, unique identifier,
 	 * name and link.
 	 */
-	@SuppressWarnings("unused")
 	public NamedLinkKey(String type, long id, String name, String link) {
 		super(type, id, name);
 		this.link = link;
@@ -43,7 +42,6 @@ public class NamedLinkKey extends NamedKey {
 	 * Returns the link this key is related to.
 	 * @return the link this key is related to.
 	 */
-	@SuppressWarnings("unused")
 	public String getLink() {
 		return link;
 	}
@@ -52,7 +50,6 @@ public class NamedLinkKey extends NamedKey {
 	 * Sets the link this key is related to.
 	 * @param link the link this key is related to.
 	 */
-	@SuppressWarnings("unused")
 	public void setLink(String link) {
 		this.link = link;
 	}	

@@ -45,7 +45,6 @@ public interface Plugin {
 	 * @return The implementation instance, generally cast to the appropriate implementation.  May be null if no implementation of that
 	 * type is available within this plugin.
 	 */
-	@SuppressWarnings("unused")
 	public Object getImplementationFor(Class clazz);
 	
 	/**

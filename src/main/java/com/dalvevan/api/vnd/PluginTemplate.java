@@ -8,10 +8,8 @@ import java.util.List;
  */
 public interface PluginTemplate {
 
-	@SuppressWarnings("unused")
 	public boolean isDefaultConnectionGroup();
 	public String getName();
-	@SuppressWarnings("unused")
 	public List<PluginTemplateProperty> getTemplateProperties();
 	
 }

@@ -14,28 +14,24 @@ public interface Property {
 	 * 
 	 * @return the category that this property falls under.
 	 */
-	@SuppressWarnings("unused")
 	public String getCategory();
 	/**
 	 * Determine the internal name of this Property.
 	 * 
 	 * @return the internal name of this property.
 	 */
-	@SuppressWarnings("unused")
 	public String getName();
 	/**
 	 * Determine the label / display name of the property as visible in the property inspector.
 	 * 
 	 * @return the label of this property.
 	 */
-	@SuppressWarnings("unused")
 	public String getLabel();
 	/**
 	 * Set the label / display  name of the property.
 	 * 
 	 * @param label the new label of this property.
 	 */
-	@SuppressWarnings("unused")
 	public void setLabel(String label);
 
 	/**
@@ -43,7 +39,6 @@ public interface Property {
 	 * 
 	 * @return property values.
 	 */
-	@SuppressWarnings("unused")
 	public List<String> getValues();
 
 	/**
@@ -51,7 +46,6 @@ public interface Property {
 	 *
 	 * @param values The property values.
 	 */
-	@SuppressWarnings("unused")
 	public void setValues(List<String> values);
 
 	/**
@@ -59,7 +53,6 @@ public interface Property {
 	 *
 	 * @return true if the property is editable, false otherwise.
 	 */
-	@SuppressWarnings("unused")
 	public boolean isEditable();
 
 	/**
@@ -67,7 +60,6 @@ public interface Property {
 	 *
 	 * @param editable True if the value should be editable, false otherwise.
 	 */
-	@SuppressWarnings("unused")
 	public void setEditable(boolean editable);
 
 	/**
@@ -75,7 +67,6 @@ public interface Property {
 	 * 
 	 * @return true if the property has been modified in the current editing session, false otherwise.
 	 */
-	@SuppressWarnings("unused")
 	public boolean isModified();
 
 	/**
@@ -83,7 +74,6 @@ public interface Property {
 	 *
 	 * @param modified True if the value has been modified, false otherwise.
 	 */
-	@SuppressWarnings("unused")
 	public void setModified(boolean modified);
 
 	/**
@@ -91,7 +81,6 @@ public interface Property {
 	 *
 	 * @return The minimum arity of this property.
 	 */
-	@SuppressWarnings("unused")
 	public int getMinCount();
 
 	/**
@@ -99,7 +88,6 @@ public interface Property {
 	 *
 	 * @return The maximum arity of this property.
 	 */
-	@SuppressWarnings("unused")
 	public int getMaxCount();
 
 	/**
@@ -108,7 +96,6 @@ public interface Property {
 	 *
 	 * @return True if the property is an advanced property, false otherwise.
 	 */
-	@SuppressWarnings("unused")
 	public boolean isAdvanced();
 
 	/**
@@ -116,7 +103,6 @@ public interface Property {
 	 * 
 	 * @return true if this property belongs to a plugin template, false otherwise.
 	 */
-	@SuppressWarnings("unused")
 	public boolean isTemplateProperty();
 
 	/**
@@ -124,7 +110,6 @@ public interface Property {
 	 *
 	 * @return The name of the property editor class, null to use the default.
 	 */
-	@SuppressWarnings("unused")
 	public String getEditorClassName();
 
 	/**
@@ -133,28 +118,24 @@ public interface Property {
 	 * 
 	 * @return The select source class name.
 	 */
-	@SuppressWarnings("unused")
 	public String getSelectSourceClassName();
 
 	/**
 	 * Retrieve the input type for the property, for example "string", "select", "label".
 	 * @return the input type for the property
 	 */
-	@SuppressWarnings("unused")
 	public String getInputType();
 
 	/**
 	 * Retrieve the name of the custom validator for the property.
 	 * @return a name of the custom validator
 	 */
-	@SuppressWarnings("unused")
 	public String getCustomValidator();
 
 	/**
 	 * Retrieve the list of name values pair, just to render them for select or autocomplete.
 	 * @return array of name value strings pair or null
 	 */
-	@SuppressWarnings("unused")
 	public String[] getSelectValues();
 
 	/**
@@ -164,7 +145,6 @@ public interface Property {
 	 * 
 	 * @return true if selectable values are not to be sorted, false if they are to be sorted in client presentation order
 	 */
-	@SuppressWarnings("unused")
 	public boolean isUnordered();	
 	
 	/**
@@ -172,7 +152,6 @@ public interface Property {
 	 * 
 	 * @return the reason under which the property is disabled or uneditable.  May be null.
 	 */
-	@SuppressWarnings("unused")
 	public String getDisabledReason();
 	
 	/**
@@ -180,7 +159,6 @@ public interface Property {
 	 * 
 	 * @param reason The new reason.
 	 */
-	@SuppressWarnings("unused")
 	public void setDisabledReason(String reason);
 	
 	/**
@@ -188,13 +166,11 @@ public interface Property {
 	 * 
 	 * @return the keys.
 	 */
-	@SuppressWarnings("unused")
 	List<NamedKey> getKeys();
 
 	/**
 	 * Set the keys.
 	 * @param keys the keys.
 	 */
-	@SuppressWarnings("unused")
 	void setKeys(List<NamedKey> keys);
 }

@@ -15,12 +15,10 @@ public interface PropertyInspector {
 	 * client instead of the default or generated property inspector.   
 	 * @return The object to render, may be null
 	 */
-	@SuppressWarnings("unused")
 	public Object getElementDesignerBean();
 	
 	/**
 	 * This method is called to close the editor.
 	 */
-	@SuppressWarnings("unused")
 	public void closeEditor();
 }

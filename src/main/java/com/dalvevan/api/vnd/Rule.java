@@ -13,16 +13,12 @@ public interface Rule {
 	public String getPluginName();
 	public String getDescription();
 
-	@SuppressWarnings("unused")
 	public Keyed createBoundRule(Key key);
 	
-	@SuppressWarnings("unused")
 	public List<CloudSeedNode> getCloudSeeds();
 	
-	@SuppressWarnings("unused")
 	public List<CloudSeed> findCloudSeeds(String forType);
 		
-	@SuppressWarnings("unused")
 	public Keyed createBoundRule(Key cloudKey, CloudSeed seed);
 	
 }

@@ -11,7 +11,6 @@ public interface RuleParameter {
 	 * 
 	 * @return the element this Rule Parameter is bound to, NULL if parameter has no bound rule
 	 */
-	@SuppressWarnings("unused")
 	public Keyed getBoundRule();
 
 	/**
@@ -19,7 +18,6 @@ public interface RuleParameter {
 	 * 
 	 * @return the internal name for this rule parameter.
 	 */
-	@SuppressWarnings("unused")
 	public String getName();
 
 	/** 
@@ -28,7 +26,6 @@ public interface RuleParameter {
 	 * 
 	 * @return the Prefix text for this rule parameter
 	 */
-	@SuppressWarnings("unused")
 	public String getPrefix();
 
 	/**
@@ -37,7 +34,6 @@ public interface RuleParameter {
 	 * 
 	 * @return the Suffix text for this rule parameter
 	 */
-	@SuppressWarnings("unused")
 	public String getSuffix();
 
 	/**
@@ -45,7 +41,6 @@ public interface RuleParameter {
 	 * 
 	 * @return the Value text for this rule parameter
 	 */
-	@SuppressWarnings("unused")
 	public String getValueText();
 
 	/**
@@ -53,7 +48,6 @@ public interface RuleParameter {
 	 * 
 	 * @return the the preferred page for this rule parameter
 	 */
-	@SuppressWarnings("unused")
 	public String getPage();
 
 	/**
@@ -61,7 +55,6 @@ public interface RuleParameter {
 	 * 
 	 * @return the Value of this rule parameter
 	 */
-	@SuppressWarnings("unused")
 	public Object getParameterValue();
 
 	/**
@@ -69,7 +62,6 @@ public interface RuleParameter {
 	 * 
 	 * @param param The value of this rule parameter
 	 */
-	@SuppressWarnings("unused")
 	public void setParameterValue(Object param);
 
 	/**
@@ -77,7 +69,6 @@ public interface RuleParameter {
 	 * 
 	 * @param nullText the null text for this rule parameter
 	 */
-	@SuppressWarnings("unused")
 	public void setNullText(String nullText);
 
 	/**
@@ -85,7 +76,6 @@ public interface RuleParameter {
 	 * 
 	 * @param prefix the Prefix text for this rule parameter
 	 */
-	@SuppressWarnings("unused")
 	public void setPrefix(String prefix);
 
 	/**
@@ -93,7 +83,6 @@ public interface RuleParameter {
 	 * 
 	 * @param suffix the Suffix text for this rule parameter
 	 */
-	@SuppressWarnings("unused")
 	public void setSuffix(String suffix);
 
 	/**
@@ -101,7 +90,6 @@ public interface RuleParameter {
 	 * 
 	 * @return true if the parameter has been filled out.
 	 */
-	@SuppressWarnings("unused")
 	public boolean isFilledOut();
 
 	/**
@@ -109,7 +97,6 @@ public interface RuleParameter {
 	 * 
 	 * @return the null text for this rule parameter
 	 */
-	@SuppressWarnings("unused")
 	public String getNullText();
 
 	/**
@@ -117,7 +104,6 @@ public interface RuleParameter {
 	 * 
 	 * @return the hint text for this rule parameter
 	 */
-	@SuppressWarnings("unused")
 	public String getHint();
 
 	/**
@@ -125,7 +111,6 @@ public interface RuleParameter {
 	 * 
 	 * @param hint the hint text for this rule parameter
 	 */
-	@SuppressWarnings("unused")
 	public void setHint(String hint);
 	
 }

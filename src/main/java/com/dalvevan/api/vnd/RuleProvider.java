@@ -14,7 +14,6 @@ public interface RuleProvider {
 	 * @param name The name of the rule
 	 * @return the rule.
 	 */
-	@SuppressWarnings("unused")
 	public Rule getRule(String name);
 
 	/**
@@ -22,7 +21,6 @@ public interface RuleProvider {
 	 * 
 	 * @return the rules.
 	 */
-	@SuppressWarnings("unused")
 	public List<Rule> getRules();
 
 }

@@ -17,27 +17,19 @@ import javax.ejb.Remote;
 @Remote
 public interface SecuredFindApiRemote {
 
-	@SuppressWarnings("unused")
 	public FindResult find(String token, Class<? extends DetachedEntity> clazz) throws NrmAuthenticationException;
 	
-	@SuppressWarnings("unused")
 	public FindResult find(String token, Query expression) throws NrmAuthenticationException;
 	
-	@SuppressWarnings("unused")
 	public FindResult find(String token, DetachedEntity entity, Query expression) throws NrmAuthenticationException;
 	
-	@SuppressWarnings("unused")
 	public Set<Class> listFindableTypes(String token) throws NrmAuthenticationException;
 	
-	@SuppressWarnings("unused")
 	public Set<String> listRelationships(String token, Class clazz) throws NrmAuthenticationException;
 	
-	@SuppressWarnings("unused")
 	public Set<String> listFieldsSupportedForApplyCriteria(String token, Class clazz) throws NrmAuthenticationException;
 	
-	@SuppressWarnings("unused")
 	public Set<Class> listEntitiesSupportedForApplyCriteria(String token) throws NrmAuthenticationException;
 	
-	@SuppressWarnings("unused")
 	public Object getProperty(String token, DetachedEntity entity, String property) throws NrmAuthenticationException;
 }

@@ -27,7 +27,6 @@ public interface SecuredTraceApiRemote {
      * @return the trace paths found
      * @throws NrmAuthenticationException
      */
-    @SuppressWarnings("unused")
     List<TraceApi.TracePath> trace(String token,
             Set<DetachedCloudElement> cloudElements, TraceApi.EndGoal endGoal,
             TraceApi.TraceCriteria criteria, int limit, double maxCost)

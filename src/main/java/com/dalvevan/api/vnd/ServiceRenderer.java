@@ -18,7 +18,6 @@ public interface ServiceRenderer {
 	 * @param mimeType The MIME type of the image to return (supported types are <code>IMAGE_GIF</code>, <code>IMAGE_JPG</code> and <code>IMAGE_PNG</code>)
 	 * @return The rendered PNG/GIF/JPG image as an input stream if the format is supported, null otherwise
 	 */
-	@SuppressWarnings("unused")
 	public InputStream renderService(long serviceId, String mimeType);
 
 	/**
@@ -26,7 +25,6 @@ public interface ServiceRenderer {
 	 * 
 	 * @return The rendered PNG/GIF/JPG image as an input stream if the format is supported, null otherwise
 	 */
-	@SuppressWarnings("unused")
 	public InputStream renderEmptyService();
 
 	/**
@@ -34,13 +32,11 @@ public interface ServiceRenderer {
 	 * @param serviceId
 	 * @param g
 	 */
-	@SuppressWarnings("unused")
 	public void renderServiceToGraphics(long serviceId, Graphics2D g, Rectangle2D bounds);
 
 	/**
 	 * Render the specified service to an SVG.
 	 * @param serviceId
 	 */
-	@SuppressWarnings("unused")
 	public String renderServiceAsSvg(long serviceId);
 }

@@ -123,7 +123,6 @@ public class ShapeSymbol extends Symbol {
 	 * @param tooltip The symbol tooltip
 	 * @param annotations The annotations
 	 */
-	@SuppressWarnings("unused")
 	public ShapeSymbol(String name, double width, double height, Shape shape, int strokeWidth, String strokeColor, String fillColor, boolean dashed, String tooltip, Set<SymbolAnnotation> annotations) {
 		super(name, width, height, tooltip, annotations);
 		this.shape = shape;
@@ -150,7 +149,6 @@ public class ShapeSymbol extends Symbol {
 	 * @param tooltip The symbol tooltip
 	 * @param annotations The annotations
 	 */
-	@SuppressWarnings("unused")
 	public ShapeSymbol(String name, double width, double height, Shape shape, int strokeWidth, String strokeColor, String fillColor, String gradColor, Direction gradDirection, boolean dashed, String tooltip, Set<SymbolAnnotation> annotations) {
 		super(name, width, height, tooltip, annotations);
 		this.shape = shape;
@@ -214,7 +212,6 @@ public class ShapeSymbol extends Symbol {
 	 * 		
 	 * @return True if the stroke is dashed, false otherwise.
 	 */
-	@SuppressWarnings("unused")
 	public boolean isDashed() {
 		return dashed;
 	}
@@ -224,7 +221,6 @@ public class ShapeSymbol extends Symbol {
 	 * 		
 	 * @param dashed True if the stroke should be dashed, false otherwise.
 	 */
-	@SuppressWarnings("unused")
 	public void setDashed(boolean dashed) {
 		this.dashed = dashed;
 	}
@@ -243,7 +239,6 @@ public class ShapeSymbol extends Symbol {
 	 * 
 	 * @param fillColor The hex color.
 	 */
-	@SuppressWarnings("unused")
 	public void setFillColor(String fillColor) {
 		this.fillColor = fillColor;
 	}
@@ -262,7 +257,6 @@ public class ShapeSymbol extends Symbol {
 	 * 		
 	 * @param shape The new shape of this symbol.
 	 */
-	@SuppressWarnings("unused")
 	public void setShape(Shape shape) {
 		this.shape = shape;
 	}
@@ -281,7 +275,6 @@ public class ShapeSymbol extends Symbol {
 	 * 
 	 * @param strokeColor The hex color.
 	 */
-	@SuppressWarnings("unused")
 	public void setStrokeColor(String strokeColor) {
 		this.strokeColor = strokeColor;
 	}
@@ -300,7 +293,6 @@ public class ShapeSymbol extends Symbol {
 	 * 		
 	 * @param strokeWidth The stroke width in pixels.
 	 */
-	@SuppressWarnings("unused")
 	public void setStrokeWidth(int strokeWidth) {
 		this.strokeWidth = strokeWidth;
 	}
@@ -319,7 +311,6 @@ public class ShapeSymbol extends Symbol {
 	 * 
 	 * @param gradColor The hex gradient color.
 	 */
-	@SuppressWarnings("unused")
 	public void setGradColor(String gradColor) {
 		this.gradColor = gradColor;
 	}
@@ -338,7 +329,6 @@ public class ShapeSymbol extends Symbol {
 	 * 		
 	 * @param gradDirection The gradient direction.
 	 */
-	@SuppressWarnings("unused")
 	public void setGradDirection(Direction gradDirection) {
 		this.gradDirection = gradDirection;
 	}

@@ -65,7 +65,6 @@ public class Symbol {
 	 * @param tooltip The simple tooltip text.
 	 * @param annotations A set of annotations to render on the symbol.
 	 */
-	@SuppressWarnings("unused")
 	public Symbol(String name, double width, double height, String tooltip, Set<SymbolAnnotation> annotations) {
 		this.name = name;
 		this.width = width;
@@ -79,12 +78,10 @@ public class Symbol {
 	 *
 	 * @param name The symbol name / ID
 	 */
-	@SuppressWarnings("unused")
 	public Symbol(String name) {		
 		this.name = name;
 	}
 
-	@SuppressWarnings("unused")
 	public Symbol size(double width, double height) {
 		this.setWidth(width);
 		this.setHeight(height);
@@ -106,7 +103,6 @@ public class Symbol {
 	 *
 	 * @return The symbol height.
 	 */
-	@SuppressWarnings("unused")
 	public double getHeight() {
 		return height;
 	}
@@ -116,7 +112,6 @@ public class Symbol {
 	 *
 	 * @return The symbol name / ID.
 	 */
-	@SuppressWarnings("unused")
 	public String getName() {
 		return name;
 	}
@@ -126,7 +121,6 @@ public class Symbol {
 	 *
 	 * @return The symbol width.
 	 */
-	@SuppressWarnings("unused")
 	public double getWidth() {
 		return width;
 	}
@@ -136,7 +130,6 @@ public class Symbol {
 	 * 
 	 * @return the symbol annotations.
 	 */
-	@SuppressWarnings("unused")
 	public Set<SymbolAnnotation> getAnnotations() { 
 		return annotations; 
 	}
@@ -145,7 +138,6 @@ public class Symbol {
 	 * Get the symbol tooltip.
 	 * @return the symbol tooltip.
 	 */
-	@SuppressWarnings("unused")
 	public String getTooltip() { 
 		return tooltip; 
 	}
@@ -154,7 +146,6 @@ public class Symbol {
 	 * Set the symbol annotations. 
 	 * @param annotations the symbol annotations.
 	 */
-	@SuppressWarnings("unused")
 	public void setAnnotations(Set<SymbolAnnotation> annotations) { 
 		this.annotations = annotations; 
 	}
@@ -163,7 +154,6 @@ public class Symbol {
 	 * Set the symbol height.
 	 * @param height the symbol height.
 	 */
-	@SuppressWarnings("unused")
 	public void setHeight(double height) { 
 		this.height = height; 
 	}
@@ -172,7 +162,6 @@ public class Symbol {
 	 * Set the symbol name.
 	 * @param name the symbol name.
 	 */
-	@SuppressWarnings("unused")
 	public void setName(String name) { 
 		this.name = name; 
 	}
@@ -181,7 +170,6 @@ public class Symbol {
 	 * Set the tooltip for the symbol.
 	 * @param tooltip the tooltip for the symbol.
 	 */
-	@SuppressWarnings("unused")
 	public void setTooltip(String tooltip) { 
 		this.tooltip = tooltip; 
 	}
@@ -190,7 +178,6 @@ public class Symbol {
 	 * Set the symbol width.
 	 * @param width the symbol width.
 	 */
-	@SuppressWarnings("unused")
 	public void setWidth(double width) { 
 		this.width = width; 
 	}

@@ -15,7 +15,6 @@ public interface SymbolProvider {
 	 * @param symbolName The symbol name.
 	 * @return The symbol with the specified symbol name.
 	 */
-	@SuppressWarnings("unused")
 	public Symbol getSymbol(String symbolName);
 
 	/**
@@ -23,7 +22,6 @@ public interface SymbolProvider {
 	 * 
 	 * @return All symbols provided by the provider.
 	 */
-	@SuppressWarnings("unused")
 	public Map<String, Symbol> getAllSymbols();
 
 	/**
@@ -31,7 +29,6 @@ public interface SymbolProvider {
 	 * 
 	 * @return A symbol for the 'off page' node.
 	 */
-	@SuppressWarnings("unused")
 	public Symbol getSymbolForOffPageNode();
 
 	/**
@@ -41,7 +38,6 @@ public interface SymbolProvider {
 	 * @param linkBandwidth The bandwidth of the link.
 	 * @return The link symbol for the specified link.
 	 */
-	@SuppressWarnings("unused")
 	public LinkSymbol getSymbolForLink(String linkType, long linkBandwidth);
 
 	/**
@@ -49,7 +45,6 @@ public interface SymbolProvider {
 	 * 
 	 * @return The link symbol lookups provided by the symbol provider.
 	 */
-	@SuppressWarnings("unused")
 	public Map<String, List<LinkSymbolLookup>> getAllLinkSymbols();
 
 }

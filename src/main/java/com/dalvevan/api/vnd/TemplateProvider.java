@@ -9,7 +9,6 @@ import java.util.List;
 
 public interface TemplateProvider {
 
-	@SuppressWarnings("unused")
 	public List<PluginTemplate> getTemplates();
 
 	/**
@@ -18,6 +17,5 @@ public interface TemplateProvider {
 	 * @param name The name/id of the plugin template property in {@code PluginTemplateProperty}
 	 * @return The label of the plugin template property.
 	 */
-	@SuppressWarnings("unused")
 	public String getLabelForTemplateProperty(String name);
 }
