@@ -96,7 +96,7 @@ public class AESPreAuthenticatedTokenDecryptorImpl implements PreAuthenticatedTo
 			if(roles.length()>0)
 				roles = roles.substring(0,roles.length()-1);
 			UserDetailsParam userDetails = new UserDetailsParam(userName,roles,System.currentTimeMillis());
-			return encrypt(userDetails.getJONString());
+			return encrypt(userDetails.getJSONString());
 		}catch(Exception e)
 		{
 			log.error("Error getting/encrypting current uer and roles",e);

@@ -29,7 +29,7 @@ public class UserDetailsParam {
 		return currentTime;
 	}
 
-	public String getJONString() {
+	public String getJSONString() {
 		JSONObject jsonObj = new JSONObject();
 		jsonObj.put("user", user);
 		jsonObj.put("roles", roles);
